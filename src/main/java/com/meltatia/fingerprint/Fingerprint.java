@@ -1,0 +1,5 @@
+package com.meltatia.fingerprint;
+
+public class Fingerprint
+{
+}
