@@ -3,6 +3,8 @@ package com.meltatia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.SystemProperties;
+
+import com.meltatia.sdk.fingerprint.impl.FingerprintDeviceSpecImpl;
+import com.meltatia.sdk.serialportext.impl.SerialPortExtDeviceImpl;
+import com.meltatia.sdk.smartcardreader.impl.SmartCardReaderDeviceSpecImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +98,37 @@ public class POSTerminalTest
         assertEquals(-1, terminal.getDeviceLastAccessTime("com.meltatia.device.msr"));
         assertEquals(-2, assertThrows(DeviceException.class,
                 () -> terminal.getDeviceLastAccessTime("meltatia.device.printer")).getCode());
+    }
+
+    @Test
+    public void getDeviceGivesOneInstanceUnderBothSpellings()
+    {
+        Device printer = terminal.getDevice("meltatia.device.printer");
+        assertNotNull(printer);
+        assertSame(printer, terminal.getDevice("com.meltatia.device.printer"));
+        assertSame(terminal.getDevice("meltatia.device.led_group"), terminal.getDevice("com.meltatia.device.ledgroup"));
+        assertTrue(terminal.getDevice("com.meltatia.device.serialportext") instanceof SerialPortExtDeviceImpl);
+        assertNull(terminal.getDevice("com.meltatia.device.emv"));
+    }
+
+    @Test
+    public void getDeviceByLogicalIdGivesOneInstancePerUnit()
+    {
+        Device slot1 = terminal.getDevice("com.meltatia.device.smartcardreader", 1);
+        assertNotNull(slot1);
+        assertSame(slot1, terminal.getDevice("meltatia.device.smartcardreader", 1));
+        assertNotSame(slot1, terminal.getDevice("com.meltatia.device.smartcardreader", 2));
+        assertNull(terminal.getDevice("com.meltatia.device.printer", 1));
+    }
+
+    @Test
+    public void getDeviceSpecGivesANewSpecEachCall()
+    {
+        DeviceSpec spec = terminal.getDeviceSpec("com.meltatia.device.fingerprint");
+        assertTrue(spec instanceof FingerprintDeviceSpecImpl);
+        assertNotSame(spec, terminal.getDeviceSpec("com.meltatia.device.fingerprint"));
+        assertTrue(terminal.getDeviceSpec("meltatia.device.smartcardreader") instanceof SmartCardReaderDeviceSpecImpl);
+        assertNull(terminal.getDeviceSpec("com.meltatia.device.signature"));
     }
 
     private void installAgent(int versionCode)

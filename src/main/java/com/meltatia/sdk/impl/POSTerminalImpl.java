@@ -69,7 +69,7 @@ public class POSTerminalImpl extends POSTerminal
         devicesMap.put("com.meltatia.device.rfcardreader", "com.meltatia.sdk.rfcardreader.impl.RFCardReaderDeviceImpl");
         devicesMap.put("com.meltatia.device.secondarydisplay", "com.meltatia.sdk.secondarydisplay.impl.SecondaryDisplayDeviceImpl");
         devicesMap.put("com.meltatia.device.serialport", "com.meltatia.sdk.serialport.impl.SerialPortDeviceImpl");
-        devicesMap.put("com.meltatia.device.serialportext", "com.meltatia.sdk.serialportext.impl.SerialPortDeviceImpl");
+        devicesMap.put("com.meltatia.device.serialportext", "com.meltatia.sdk.serialportext.impl.SerialPortExtDeviceImpl");
         devicesMap.put("com.meltatia.device.smartcardreader", "com.meltatia.sdk.smartcardreader.impl.SmartCardReaderDeviceImpl");
         devicesMap.put("com.meltatia.device.fingerprint", "com.meltatia.sdk.fingerprint.impl.FingerprintDeviceImpl");
         devicesMap.put("com.meltatia.device.signature", "com.meltatia.sdk.signature.impl.SignatureDeviceImpl");
@@ -93,8 +93,8 @@ public class POSTerminalImpl extends POSTerminal
         deviceSpecsMap.put("meltatia.device.secondarydisplay", "com.meltatia.sdk.secondarydisplay.impl.SecondaryDisplayDeviceSpecImpl");
         deviceSpecsMap.put("meltatia.device.serialport", "com.meltatia.sdk.serialport.impl.SerialPortDeviceSpecImpl");
         deviceSpecsMap.put("meltatia.device.serialportext", "com.meltatia.sdk.serialportext.impl.SerialPortExtDeviceSpecImpl");
-        deviceSpecsMap.put("meltatia.device.smartcardreader", "com.meltatia.sdk.smartcardreader.impl.SmartCardReaderDeviceImpl");
-        deviceSpecsMap.put("meltatia.device.fingerprint", "com.meltatia.sdk.fingerprint.impl.SmartCardReaderDeviceSpecImpl");
+        deviceSpecsMap.put("meltatia.device.smartcardreader", "com.meltatia.sdk.smartcardreader.impl.SmartCardReaderDeviceSpecImpl");
+        deviceSpecsMap.put("meltatia.device.fingerprint", "com.meltatia.sdk.fingerprint.impl.FingerprintDeviceSpecImpl");
         deviceSpecsMap.put("meltatia.device.customerdisplay", "com.meltatia.sdk.customerdisplay.impl.CustomerDisplayDeviceSpecImpl");
         deviceSpecsMap.put("meltatia.device.extboard", "com.meltatia.sdk.extboard.impl.ExtBoardDeviceSpecImpl");
         deviceSpecsMap.put("meltatia.device.led_group", "com.meltatia.sdk.led.impl.LEDGroupDeviceSpecImpl");
@@ -109,14 +109,14 @@ public class POSTerminalImpl extends POSTerminal
         deviceSpecsMap.put("com.meltatia.device.secondarydisplay", "com.meltatia.sdk.secondarydisplay.impl.SecondaryDisplayDeviceSpecImpl");
         deviceSpecsMap.put("com.meltatia.device.serialport", "com.meltatia.sdk.serialport.impl.SerialPortDeviceSpecImpl");
         deviceSpecsMap.put("com.meltatia.device.serialportext", "com.meltatia.sdk.serialportext.impl.SerialPortExtDeviceSpecImpl");
-        deviceSpecsMap.put("com.meltatia.device.smartcardreader", "com.meltatia.sdk.smartcardreader.impl.SmartCardReaderDeviceImpl");
-        deviceSpecsMap.put("com.meltatia.device.fingerprint", "com.meltatia.sdk.fingerprint.impl.SmartCardReaderDeviceSpecImpl");
+        deviceSpecsMap.put("com.meltatia.device.smartcardreader", "com.meltatia.sdk.smartcardreader.impl.SmartCardReaderDeviceSpecImpl");
+        deviceSpecsMap.put("com.meltatia.device.fingerprint", "com.meltatia.sdk.fingerprint.impl.FingerprintDeviceSpecImpl");
         deviceSpecsMap.put("com.meltatia.device.usbext", "com.meltatia.sdk.usb.impl.USBExtSwitchDeviceSpecImpl");
         deviceSpecsMap.put("com.meltatia.device.customerdisplay", "com.meltatia.sdk.customerdisplay.impl.CustomerDisplayDeviceSpecImpl");
         deviceSpecsMap.put("com.meltatia.device.extboard", "com.meltatia.sdk.extboard.impl.ExtBoardDeviceSpecImpl");
         deviceSpecsMap.put("com.meltatia.device.ledgroup", "com.meltatia.sdk.led.impl.LEDGroupDeviceSpecImpl");
         // Antenna
-        deviceSpecsMap.put("com.meltatia.device.antenna", "com.meltatia.antenna.impl.AntennaDeviceImpl");
+        deviceSpecsMap.put("com.meltatia.device.antenna", "com.meltatia.antenna.impl.AntennaDeviceSpecImpl");
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.meltatia.sdk.extboard.impl;
+
+import com.meltatia.DeviceSpec;
+
+public class ExtBoardDeviceSpecImpl implements DeviceSpec
+{
+}

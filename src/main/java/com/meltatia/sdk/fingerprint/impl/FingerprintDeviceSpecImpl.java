@@ -1,0 +1,7 @@
+package com.meltatia.sdk.fingerprint.impl;
+
+import com.meltatia.DeviceSpec;
+
+public class FingerprintDeviceSpecImpl implements DeviceSpec
+{
+}

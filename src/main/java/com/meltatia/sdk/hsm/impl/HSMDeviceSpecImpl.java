@@ -1,0 +1,7 @@
+package com.meltatia.sdk.hsm.impl;
+
+import com.meltatia.DeviceSpec;
+
+public class HSMDeviceSpecImpl implements DeviceSpec
+{
+}

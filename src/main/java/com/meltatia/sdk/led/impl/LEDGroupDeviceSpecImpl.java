@@ -1,0 +1,7 @@
+package com.meltatia.sdk.led.impl;
+
+import com.meltatia.DeviceSpec;
+
+public class LEDGroupDeviceSpecImpl implements DeviceSpec
+{
+}

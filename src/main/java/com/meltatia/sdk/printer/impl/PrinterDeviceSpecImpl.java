@@ -1,0 +1,7 @@
+package com.meltatia.sdk.printer.impl;
+
+import com.meltatia.DeviceSpec;
+
+public class PrinterDeviceSpecImpl implements DeviceSpec
+{
+}

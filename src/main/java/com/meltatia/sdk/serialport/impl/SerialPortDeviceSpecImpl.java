@@ -1,0 +1,7 @@
+package com.meltatia.sdk.serialport.impl;
+
+import com.meltatia.DeviceSpec;
+
+public class SerialPortDeviceSpecImpl implements DeviceSpec
+{
+}

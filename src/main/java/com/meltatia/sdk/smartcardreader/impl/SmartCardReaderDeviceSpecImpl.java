@@ -1,0 +1,7 @@
+package com.meltatia.sdk.smartcardreader.impl;
+
+import com.meltatia.DeviceSpec;
+
+public class SmartCardReaderDeviceSpecImpl implements DeviceSpec
+{
+}
