@@ -5,8 +5,8 @@ import android.content.Context;
 import com.meltatia.sdk.impl.POSTerminalImpl;
 
 /**
- * The terminal: the start of the SDK. getInstance keeps the app's context, which every later call
- * reads, and always hands out the same terminal object.
+ * The terminal: the start of the SDK. getInstance keeps the app's context, which the terminal spec
+ * and getDeviceLastAccessTime read, and always hands out the same terminal object.
  */
 public abstract class POSTerminal
 {
