@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.SystemProperties;
 
+import com.meltatia.antenna.impl.AntennaDeviceSpecImpl;
 import com.meltatia.sdk.fingerprint.impl.FingerprintDeviceSpecImpl;
 import com.meltatia.sdk.serialportext.impl.SerialPortExtDeviceImpl;
 import com.meltatia.sdk.smartcardreader.impl.SmartCardReaderDeviceSpecImpl;
@@ -127,7 +128,10 @@ public class POSTerminalTest
         DeviceSpec spec = terminal.getDeviceSpec("com.meltatia.device.fingerprint");
         assertTrue(spec instanceof FingerprintDeviceSpecImpl);
         assertNotSame(spec, terminal.getDeviceSpec("com.meltatia.device.fingerprint"));
+        assertTrue(terminal.getDeviceSpec("meltatia.device.fingerprint") instanceof FingerprintDeviceSpecImpl);
         assertTrue(terminal.getDeviceSpec("meltatia.device.smartcardreader") instanceof SmartCardReaderDeviceSpecImpl);
+        assertTrue(terminal.getDeviceSpec("com.meltatia.device.smartcardreader") instanceof SmartCardReaderDeviceSpecImpl);
+        assertTrue(terminal.getDeviceSpec("com.meltatia.device.antenna") instanceof AntennaDeviceSpecImpl);
         assertNull(terminal.getDeviceSpec("com.meltatia.device.signature"));
     }
 

@@ -281,6 +281,11 @@ public class SecurityAdvanceDeviceImpl extends AbstracAdvancetDevice implements 
         // This package must match the one named in startConnectService, which binds to a service
         // class inside it.
         checkPackage(context, "com.wizarpos.wizarviewagentassistant");
+        // A binding whose service was lost stays held until it is unbound, which close cannot do
+        // once the device no longer counts as opened, so it is released before binding again.
+        if (connection != null) {
+            mContext.unbindService(connection);
+        }
         connection = new ServiceConnection() {
             public void onServiceConnected(ComponentName name, IBinder service) {
                 // Every remote call goes through this proxy. It stays null until the service
@@ -299,6 +304,8 @@ public class SecurityAdvanceDeviceImpl extends AbstracAdvancetDevice implements 
         };
         // mContext must be set before startConnectService, which binds through it.
         mContext = context;
+        // A permit left by an earlier connection must not end this wait early.
+        semaphore.drainPermits();
         try {
             boolean isConnect = startConnectService(connection);
             if (isConnect) {
@@ -307,16 +314,23 @@ public class SecurityAdvanceDeviceImpl extends AbstracAdvancetDevice implements 
                 // thread, so waiting here on the main thread could only end at the timeout.
                 boolean notTimeOut = semaphore.tryAcquire(30L,
                         TimeUnit.SECONDS);
-                // A timeout throws -11 even though the bind request was accepted. If bindService
+                // A timeout releases the accepted bind request and throws -11. If bindService
                 // returned false, there is no wait and open returns the current isOpened value.
                 if (!notTimeOut) {
+                    mContext.unbindService(connection);
+                    connection = null;
                     throw new DeviceException(-11);
                 }
             }
         } catch (InterruptedException e) {
-            // On interrupt the wait ends early and open returns whatever isOpened holds at that
-            // moment.
+            // On interrupt the wait ends early, the interrupt is kept for the caller, a binding
+            // that has not connected yet is released, and open returns whatever isOpened holds.
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            if (!isOpened) {
+                mContext.unbindService(connection);
+                connection = null;
+            }
         }
         Debug.debug("SecurityAdvanceDeviceImpl" + " open result = " + isOpened + " >>>>>");
         return isOpened;
