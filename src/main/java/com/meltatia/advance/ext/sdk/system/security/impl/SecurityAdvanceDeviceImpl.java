@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.meltatia.DeviceException;
-import com.meltatia.advance.ext.sdk.AbstracAdvancetDevice;
+import com.meltatia.advance.ext.sdk.AbstractAdvanceDevice;
 import com.meltatia.advance.ext.system.security.ISecurityDevice;
 import com.meltatia.sdk.util.Debug;
 import com.wizarpos.wizarviewagentassistant.aidl.ISystemExtApi;
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * @description : 高级设备——安全设备实现
  *
  */
-public class SecurityAdvanceDeviceImpl extends AbstracAdvancetDevice implements ISecurityDevice {
+public class SecurityAdvanceDeviceImpl extends AbstractAdvanceDevice implements ISecurityDevice {
 
     //设备单例对象
     private volatile static ISecurityDevice instance = null;

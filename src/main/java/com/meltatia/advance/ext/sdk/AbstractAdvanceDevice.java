@@ -11,7 +11,7 @@ import com.meltatia.sdk.util.SystemUtil;
  * @description : 高级设备——公共状态与参数检查
  *
  */
-public abstract class AbstracAdvancetDevice {
+public abstract class AbstractAdvanceDevice {
 
     // Each check throws its own code; -2 and -11 belong to the device calls themselves.
     private static final int ERR_NOT_OPENED = -1;
