@@ -23,14 +23,14 @@ import java.util.Map;
 
 public class POSTerminalImpl extends POSTerminal
 {
-    private static final int DEVICES_MAP_DEFALUT_SIZE = 12;
+    private static final int DEVICES_MAP_DEFAULT_SIZE = 12;
     /**
      * Values are class names resolved by reflection on request, so a class that cannot be loaded
      * fails only when its device is asked for. The size is an initial capacity hint; the map grows
      * past it, and its contents do not change after the static block.
      */
-    private static final Map<String, String> devicesMap = new HashMap<String, String>(DEVICES_MAP_DEFALUT_SIZE);
-    private static final Map<String, String> deviceSpecsMap = new HashMap<String, String>(DEVICES_MAP_DEFALUT_SIZE);
+    private static final Map<String, String> devicesMap = new HashMap<String, String>(DEVICES_MAP_DEFAULT_SIZE);
+    private static final Map<String, String> deviceSpecsMap = new HashMap<String, String>(DEVICES_MAP_DEFAULT_SIZE);
     private static final String TAG = POSTerminal.class.getSimpleName();
 
     /**
@@ -167,7 +167,7 @@ public class POSTerminalImpl extends POSTerminal
             }
         }
 
-        isExist = checkCustomDisplay(deviceName, isExist);
+        isExist = checkCustomerDisplay(deviceName, isExist);
         isExist = checkMSR(deviceName, isExist);
 
         return isExist;
@@ -178,7 +178,7 @@ public class POSTerminalImpl extends POSTerminal
      * property gives false and any other value gives true, whatever the list said. If reading the
      * property throws, the trace is printed and the list result stands.
      */
-    private boolean checkCustomDisplay(String deviceName, boolean isExist)
+    private boolean checkCustomerDisplay(String deviceName, boolean isExist)
     {
         // The customer display is present only if the hardware property is set and not "none"
         if (deviceName.equals("meltatia.device.customerdisplay") || deviceName.equals("com.meltatia.device.customerdisplay"))
@@ -186,7 +186,7 @@ public class POSTerminalImpl extends POSTerminal
             try
             {
                 String wpProperty = SystemUtil.getProperty("ro.wp.hw.customerdisplay", "");
-                Logger.debug("checkCustomDisplay(%s)", wpProperty);
+                Logger.debug("checkCustomerDisplay(%s)", wpProperty);
                 if (wpProperty.length() < 1 || "none".equalsIgnoreCase(wpProperty))
                     return false;
                 else
@@ -278,7 +278,7 @@ public class POSTerminalImpl extends POSTerminal
                 }
             }
 
-            hasExist = checkCustomDisplay(deviceName, hasExist);
+            hasExist = checkCustomerDisplay(deviceName, hasExist);
             hasExist = checkMSR(deviceName, hasExist);
             Debug.debug(" POSTerminalImpl isDeviceExist deviceName = " + deviceName + ", hasExist = " + hasExist + ">>>>>");
             return hasExist;
@@ -389,7 +389,7 @@ public class POSTerminalImpl extends POSTerminal
         return debugSpec;
     }
 
-    public static Context getAndoridContext()
+    public static Context getAndroidContext()
     {
         return POSTerminal.androidContext;
     }
@@ -400,10 +400,10 @@ public class POSTerminalImpl extends POSTerminal
         // Access times are kept in system properties, and this method refuses with
         // DeviceException(-2) unless the version code reported for that package is at least 54041.
         // The version is read through the shared Android context.
-        int v = SystemUtil.getAPPVersionCodeFromAPP(POSTerminalImpl.getAndoridContext(), "com.wizarpos.wizarviewagent");
-        if (v < 54041)
+        int versionCode = SystemUtil.getAPPVersionCodeFromAPP(POSTerminalImpl.getAndroidContext(), "com.wizarpos.wizarviewagent");
+        if (versionCode < 54041)
         {
-            Logger.error("getDeviceLastAccessTime(%s) failed! reason: Lack of special app", v);
+            Logger.error("getDeviceLastAccessTime(%s) failed! reason: Lack of special app", versionCode);
             throw new DeviceException(-2);
         }
 
