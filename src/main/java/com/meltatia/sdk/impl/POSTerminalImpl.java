@@ -127,9 +127,7 @@ public class POSTerminalImpl extends POSTerminal
     public TerminalSpec getTerminalSpec()
     {
         Debug.debug("<<<<< POSTerminalImpl getTerminalSpec");
-        TerminalSpec terminalSpec = null;
-        if (terminalSpec == null)
-            terminalSpec = new TerminalSpecImpl(androidContext);
+        TerminalSpec terminalSpec = new TerminalSpecImpl(androidContext);
         Debug.debug(" POSTerminalImpl getTerminalSpec>>>>>");
         return terminalSpec;
     }
@@ -383,10 +381,7 @@ public class POSTerminalImpl extends POSTerminal
     @Override
     public LogHelper getLogHelper()
     {
-        LogHelper debugSpec = null;
-        if (debugSpec == null)
-            debugSpec = new LogHelperImpl();
-        return debugSpec;
+        return new LogHelperImpl();
     }
 
     public static Context getAndroidContext()

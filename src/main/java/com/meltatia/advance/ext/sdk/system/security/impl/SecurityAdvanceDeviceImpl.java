@@ -373,13 +373,11 @@ public class SecurityAdvanceDeviceImpl extends AbstractAdvanceDevice implements 
      * @return bindStatus
      */
     private boolean startConnectService(ServiceConnection connection) {
-        boolean isSuccess;
         // An explicit component is used, so only this package and service class can be bound.
         ComponentName comp = new ComponentName("com.wizarpos.wizarviewagentassistant",
                 "com.wizarpos.wizarviewagentassistant.SystemExtApiService");
         Intent intent = new Intent();
         intent.setComponent(comp);
-        isSuccess = mContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
-        return isSuccess;
+        return mContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
     }
 }
